@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's ModList: the ids of the loaded mods.
+package net.neoforged.fml;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class ModList {
+    public static final Set<String> IDS = new HashSet<>();
+    public static ModList get() { return new ModList(); }
+    public boolean isLoaded(String modId) { return IDS.contains(modId); }
+}
