@@ -26,6 +26,6 @@ public class Server {
         ServerSubLevel.ALL.add(contraption);
         WindEngine.WIND.x = 60;
         tick(100);
-        System.out.println("Velocity after 100 ticks, blocks/s: " + contraption.velocity);
+        System.out.println("Velocity after 100 ticks, blocks/s: " + contraption.velocity + ", lightning: " + LEVEL.lightning);
     }
 }

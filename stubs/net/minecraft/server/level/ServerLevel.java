@@ -1,7 +1,15 @@
-// Stand-in for Minecraft's ServerLevel: its clock.
+// Stand-in for Minecraft's ServerLevel: its clock, its random and where lightning struck.
 package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import org.joml.Vector3d;
 
 public class ServerLevel {
     public long gameTime;
+    public final Random random = new Random();
+    public final List<Vector3d> lightning = new ArrayList<>();
     public long getGameTime() { return gameTime; }
+    public void strikeLightning(Vector3d position) { lightning.add(new Vector3d(position)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForge: the game's event bus, on the real bus library.
+// Stand-in for NeoForge's NeoForge: the game's event bus.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;

@@ -1,6 +1,6 @@
 package com.example.aeronauticsweather;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import com.example.aeronauticsweather.compat.WindContraptionHandler;
 import dev.protomanly.pmweather.weather.WindEngine;
@@ -28,6 +28,7 @@ public class WindContraptionHandlerTest {
         ModList.IDS.clear();
         ServerSubLevel.ALL.clear();
         WindEngine.WIND.zero();
+        Server.LEVEL.lightning.clear();
     }
 
     @Test
@@ -50,5 +51,16 @@ public class WindContraptionHandlerTest {
         WindEngine.WIND.x = 0.005;
         Server.tick(5);
         assertEquals(0, contraption.velocity.x, 0);
+    }
+
+    @Test
+    public void strongWindBringsLightning() {
+        load("sable", "pmweather");
+        WindEngine.WIND.x = 59;
+        Server.tick(200000);
+        assertEquals(0, Server.LEVEL.lightning.size());
+        WindEngine.WIND.x = 60;
+        Server.tick(200000);
+        assertTrue(Server.LEVEL.lightning.size() > 10);
     }
 }

@@ -1,6 +1,6 @@
 package com.example.aeronauticsweather.compat;
 
-import com.example.aeronauticsweather.config.ModConfig;
+import static com.example.aeronauticsweather.config.ModConfig.*;
 
 import dev.protomanly.pmweather.weather.WindEngine;
 import dev.ryanhcode.sable.sublevel.ServerSubLevel;
@@ -15,13 +15,17 @@ public class WindContraptionHandler {
 
     @SubscribeEvent
     public static void onLevelTick(LevelTickEvent.Post event) {
-        if (!(event.getLevel() instanceof ServerLevel level) || level.getGameTime() % ModConfig.TICK_INTERVAL.get() != 0) {
+        if (!(event.getLevel() instanceof ServerLevel level) || level.getGameTime() % TICK_INTERVAL.get() != 0) {
             return;
         }
         for (ServerSubLevel subLevel : ServerSubLevel.ALL) {
             Vector3d wind = WindEngine.getWind(subLevel.position, level);
-            if (wind.length() >= ModConfig.MIN_WIND_LENGTH.get()) {
-                push(subLevel.velocity, wind.mul(MPH_TO_BLOCKS_PER_TICK * ModConfig.WIND_FORCE_MULTIPLIER.get()), ModConfig.MAX_WIND_SPEED.get());
+            double windSpeed = wind.length();
+            if (ENABLE_LIGHTNING.get() && windSpeed >= LIGHTNING_WIND_THRESHOLD.get() && level.random.nextInt(LIGHTNING_CHANCE.get()) == 0) {
+                level.strikeLightning(subLevel.position);
+            }
+            if (windSpeed >= MIN_WIND_LENGTH.get()) {
+                push(subLevel.velocity, wind.mul(MPH_TO_BLOCKS_PER_TICK * WIND_FORCE_MULTIPLIER.get()), MAX_WIND_SPEED.get());
             }
         }
     }
