@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModContainer: the real one reads the config file, this one keeps the defaults.
+// Stand-in for NeoForge's ModContainer: keeps the config's defaults.
 package net.neoforged.fml;
 
 import net.neoforged.fml.config.ModConfig;

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's ModList: the ids of the loaded mods.
 package net.neoforged.fml;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class ModList {
     public static final Set<String> IDS = new HashSet<>();

@@ -1,8 +1,7 @@
-// Stand-in for Sable's ServerSubLevel: a contraption, its velocity in blocks per second.
+// Stand-in for Sable's ServerSubLevel: a contraption; velocity in blocks/s.
 package dev.ryanhcode.sable.sublevel;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.joml.Vector3d;
 
 public class ServerSubLevel {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's ServerLevel: its clock, its random and where lightning struck.
+// Stand-in for Minecraft's ServerLevel: clock, random and lightning strikes.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 import org.joml.Vector3d;
 
 public class ServerLevel {

@@ -10,39 +10,38 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.Server;
 import net.neoforged.neoforge.common.NeoForge;
-import org.junit.After;
-import org.junit.Test;
+import org.joml.Vector3d;
+import org.junit.*;
 
 public class WindContraptionHandlerTest {
     private final ServerSubLevel contraption = new ServerSubLevel();
 
+    {
+        ServerSubLevel.ALL.add(contraption);
+    }
+
     private void load(String... mods) {
-        NeoForge.EVENT_BUS.unregister(WindContraptionHandler.class);
         ModList.IDS.addAll(List.of(mods));
         new AeronauticsWeatherMod(null, new ModContainer());
-        ServerSubLevel.ALL.add(contraption);
     }
 
     @After
     public void clear() {
+        NeoForge.EVENT_BUS.unregister(WindContraptionHandler.class);
         ModList.IDS.clear();
         ServerSubLevel.ALL.clear();
         WindEngine.WIND.zero();
+        WindEngine.TORNADOES.clear();
         Server.LEVEL.lightning.clear();
     }
 
     @Test
-    public void withoutPMWeatherNothingMoves() {
+    public void windPushesOnlyWithPMWeatherUpToMaxSpeed() {
         load("sable");
         WindEngine.WIND.x = 50;
         Server.tick(5);
         assertEquals(0, contraption.velocity.x, 0);
-    }
-
-    @Test
-    public void windPushesUpToMaxSpeed() {
-        load("sable", "pmweather");
-        WindEngine.WIND.x = 50;
+        load("pmweather");
         Server.tick(5);
         assertEquals(4.02336, contraption.velocity.x, 1e-9);
         Server.tick(100);
@@ -58,9 +57,20 @@ public class WindContraptionHandlerTest {
         load("sable", "pmweather");
         WindEngine.WIND.x = 59;
         Server.tick(200000);
-        assertEquals(0, Server.LEVEL.lightning.size());
+        assertTrue(Server.LEVEL.lightning.isEmpty());
         WindEngine.WIND.x = 60;
         Server.tick(200000);
         assertTrue(Server.LEVEL.lightning.size() > 10);
+    }
+
+    @Test
+    public void tornadoPullsAndLiftsWithinItsRadius() {
+        load("sable", "pmweather");
+        WindEngine.TORNADOES.add(new Vector3d(0, 9, 300));
+        Server.tick(5);
+        assertEquals(0, contraption.velocity.length(), 0);
+        WindEngine.TORNADOES.get(0).z = 100;
+        Server.tick(5);
+        assertTrue(contraption.velocity.equals(new Vector3d(0, 1.5, 5), 1e-9));
     }
 }

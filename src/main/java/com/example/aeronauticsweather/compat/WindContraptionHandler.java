@@ -11,8 +11,6 @@ import org.joml.Vector3d;
 
 public class WindContraptionHandler {
 
-    private static final double MPH_TO_BLOCKS_PER_TICK = 0.44704 / 20;
-
     @SubscribeEvent
     public static void onLevelTick(LevelTickEvent.Post event) {
         if (!(event.getLevel() instanceof ServerLevel level) || level.getGameTime() % TICK_INTERVAL.get() != 0) {
@@ -20,17 +18,23 @@ public class WindContraptionHandler {
         }
         for (ServerSubLevel subLevel : ServerSubLevel.ALL) {
             Vector3d wind = WindEngine.getWind(subLevel.position, level);
-            double windSpeed = wind.length();
-            if (ENABLE_LIGHTNING.get() && windSpeed >= LIGHTNING_WIND_THRESHOLD.get() && level.random.nextInt(LIGHTNING_CHANCE.get()) == 0) {
+            if (ENABLE_LIGHTNING.get() && wind.length() >= LIGHTNING_WIND_THRESHOLD.get() && level.random.nextInt(LIGHTNING_CHANCE.get()) == 0) {
                 level.strikeLightning(subLevel.position);
             }
-            if (windSpeed >= MIN_WIND_LENGTH.get()) {
-                push(subLevel.velocity, wind.mul(MPH_TO_BLOCKS_PER_TICK * WIND_FORCE_MULTIPLIER.get()), MAX_WIND_SPEED.get());
+            if (wind.length() >= MIN_WIND_LENGTH.get()) {
+                push(subLevel.velocity, wind.mul(0.44704 / 20 * WIND_FORCE_MULTIPLIER.get()), MAX_WIND_SPEED.get());
+            }
+            for (Vector3d tornado : WindEngine.TORNADOES) {
+                Vector3d towards = new Vector3d(tornado).sub(subLevel.position).mul(1, 0, 1);
+                double closeness = 1 - towards.length() / TORNADO_PULL_RADIUS.get();
+                if (ENABLE_TORNADO_PULL.get() && closeness > 0) {
+                    push(subLevel.velocity, towards.normalize(TORNADO_PULL_STRENGTH.get()).add(0, TORNADO_PULL_LIFT.get(), 0).mul(closeness), MAX_TORNADO_SPEED.get());
+                }
             }
         }
     }
 
-    // Adds a change in blocks/tick to a velocity in blocks/s, speeding it up to maxSpeed blocks/tick at most
+    // Adds a change in blocks/tick to a velocity in blocks/s, up to maxSpeed blocks/tick
     private static void push(Vector3d velocity, Vector3d change, double maxSpeed) {
         double limit = Math.max(maxSpeed * 20, velocity.length());
         velocity.fma(20, change);
