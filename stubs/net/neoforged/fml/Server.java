@@ -1,4 +1,4 @@
-// Stand-in for the game server: loads the mod and ticks one level.
+// Stand-in for the game server: loads the mod, ticks one level.
 package net.neoforged.fml;
 
 import com.example.aeronauticsweather.AeronauticsWeatherMod;

@@ -1,4 +1,4 @@
-// Stand-in for PMWeather's WindEngine: one steady wind in mph, and tornado centres.
+// Stand-in for PMWeather's WindEngine: one steady wind in mph.
 package dev.protomanly.pmweather.weather;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfig: its types.
+// Stand-in for NeoForge's ModConfig.
 package net.neoforged.fml.config;
 
 public class ModConfig { public enum Type { SERVER } }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: each value answers its default.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;
