@@ -24,10 +24,10 @@ public class Server {
         ModList.IDS.add("pmweather");
         new AeronauticsWeatherMod(null, new ModContainer());
         ServerSubLevel contraption = new ServerSubLevel();
-        ServerSubLevel.ALL.add(contraption);
+        LEVEL.subLevels.add(contraption);
         WindEngine.WIND.x = 60;
         WindEngine.TORNADOES.add(new Vector3d(100, 0, 0));
         tick(100);
-        System.out.println("Velocity after 100 ticks, blocks/s: " + contraption.velocity + ", lightning: " + LEVEL.lightning);
+        System.out.println("Velocity, blocks/s: " + contraption.velocity + ", lightning: " + LEVEL.lightning);
     }
 }

@@ -6,10 +6,12 @@ import com.example.aeronauticsweather.compat.WindContraptionHandler;
 import dev.protomanly.pmweather.weather.WindEngine;
 import dev.ryanhcode.sable.sublevel.ServerSubLevel;
 import java.util.List;
+import net.minecraft.server.level.ServerLevel;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.Server;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import org.joml.Vector3d;
 import org.junit.*;
 
@@ -17,7 +19,7 @@ public class WindContraptionHandlerTest {
     private final ServerSubLevel contraption = new ServerSubLevel();
 
     {
-        ServerSubLevel.ALL.add(contraption);
+        Server.LEVEL.subLevels.add(contraption);
     }
 
     private void load(String... mods) {
@@ -29,7 +31,7 @@ public class WindContraptionHandlerTest {
     public void clear() {
         NeoForge.EVENT_BUS.unregister(WindContraptionHandler.class);
         ModList.IDS.clear();
-        ServerSubLevel.ALL.clear();
+        Server.LEVEL.subLevels.clear();
         WindEngine.WIND.zero();
         WindEngine.TORNADOES.clear();
         Server.LEVEL.lightning.clear();
@@ -42,6 +44,7 @@ public class WindContraptionHandlerTest {
         Server.tick(5);
         assertEquals(0, contraption.velocity.x, 0);
         load("pmweather");
+        NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(new ServerLevel()));
         Server.tick(5);
         assertEquals(4.02336, contraption.velocity.x, 1e-9);
         Server.tick(100);

@@ -16,7 +16,7 @@ public class WindContraptionHandler {
         if (!(event.getLevel() instanceof ServerLevel level) || level.getGameTime() % TICK_INTERVAL.get() != 0) {
             return;
         }
-        for (ServerSubLevel subLevel : ServerSubLevel.ALL) {
+        for (ServerSubLevel subLevel : level.subLevels) {
             Vector3d wind = WindEngine.getWind(subLevel.position, level);
             if (ENABLE_LIGHTNING.get() && wind.length() >= LIGHTNING_WIND_THRESHOLD.get() && level.random.nextInt(LIGHTNING_CHANCE.get()) == 0) {
                 level.strikeLightning(subLevel.position);
